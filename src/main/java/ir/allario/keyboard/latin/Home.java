@@ -1,13 +1,20 @@
 package ir.allario.keyboard.latin;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.util.Log;
 import android.support.v7.widget.CardView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -48,7 +55,52 @@ public class Home extends BaseSampleActivity {
 
 	// bazaar
 	IUpdateCheckService service;
+	UpdateServiceConnection connection;
 	private static final String TAG = "UpdateCheck";
+
+	/**
+	 * Asks Bazaar for the version of this app in the store and offers the update when it is newer
+	 * than the installed one.
+	 */
+	class UpdateServiceConnection implements ServiceConnection {
+		public void onServiceConnected(ComponentName name, IBinder boundService) {
+			service = IUpdateCheckService.Stub.asInterface(boundService);
+			try {
+				long vCode = service.getVersionCode(getPackageName());
+				if (vCode > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode) {
+					showUpdateDialog();
+				}
+			} catch (RemoteException | PackageManager.NameNotFoundException e) {
+				Log.e(TAG, "update check failed", e);
+			}
+		}
+
+		public void onServiceDisconnected(ComponentName name) {
+			service = null;
+		}
+	}
+
+	/**
+	 * Binds Bazaar's update service. Where Bazaar is missing the bind fails and Home goes on without
+	 * the check.
+	 */
+	private void initService() {
+		connection = new UpdateServiceConnection();
+		Intent i = new Intent("com.farsitel.bazaar.service.UpdateCheckService.BIND");
+		i.setPackage("com.farsitel.bazaar");
+		if (!bindService(i, connection, Context.BIND_AUTO_CREATE)) {
+			connection = null;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (connection != null) {
+			unbindService(connection);
+			connection = null;
+		}
+	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -156,6 +208,7 @@ public class Home extends BaseSampleActivity {
 			}
 		}, 500, 3000);
 
+		initService();
 	}
 
 	@Override
