@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -68,6 +70,16 @@ public class PickersTest {
     }
 
     @Test
+    public void theThemePackageOfferLeadsToShop() {
+        Theme theme = open(R.id.goThemes, Theme.class);
+        theme.goShop();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.next(Shop.class);
+        assertTrue(theme.isFinishing());
+    }
+
+    @Test
     public void backgroundsStoresTheTappedBackground() {
         Backgrounds backgrounds = open(R.id.goBgs, Backgrounds.class);
         choose(backgrounds, 2, R.id.btn_cancell);
@@ -90,7 +102,7 @@ public class PickersTest {
 
     @Test
     public void soundsPlaysTheTappedSoundAndStoresIt() {
-        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(150, 0));
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Sounds sounds = open(R.id.goSounds, Sounds.class);
         choose(sounds, 7, R.id.btn_cancell);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sounds.mediaPlayer).getState());

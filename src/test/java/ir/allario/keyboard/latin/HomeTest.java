@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.delroid.keybord.R;
 import com.farsitel.bazaar.IUpdateCheckService;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import ir.allario.keyboard.Screens;
 import ir.allario.keyboard.home.Backgrounds;
@@ -60,9 +63,9 @@ public class HomeTest {
         TestMe testMe = Robolectric.buildActivity(TestMe.class).setup().get();
         testMe.findViewById(R.id.button1).performClick();
         assertNull(shadowOf(testMe).getNextStartedActivity());
-        assertEquals("لطفا چند کلمه وارد کنید...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("لطفا چند کلمه وارد کنید...", ShadowToast.getTextOfLatestToast());
 
-        ((android.widget.EditText) testMe.findViewById(R.id.editText1)).setText("سلام");
+        ((EditText) testMe.findViewById(R.id.editText1)).setText("سلام");
         testMe.findViewById(R.id.button1).performClick();
         assertTrue(testMe.isFinishing());
         Screens.next(Home.class);
@@ -80,7 +83,7 @@ public class HomeTest {
         Screens.next(Shop.class);
 
         int[] cards = {R.id.goCustomize, R.id.goThemes, R.id.goBgs, R.id.goSounds, R.id.goFonts, R.id.goJomlak, R.id.goSetting};
-        Class<? extends android.app.Activity>[] screens = new Class[]{Customize.class, Theme.class, Backgrounds.class, Sounds.class, Fonts.class, Jomlak.class, Settings.class};
+        Class<? extends Activity>[] screens = new Class[]{Customize.class, Theme.class, Backgrounds.class, Sounds.class, Fonts.class, Jomlak.class, Settings.class};
         for (int i = 0; i < cards.length; i++) {
             press(home, cards[i]);
             Screens.next(screens[i]);
@@ -127,7 +130,7 @@ public class HomeTest {
     @Test
     public void theSameVersionInBazaarOffersNothing() {
         Home home = startHomeWithBazaar(1);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size() == 1);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(home.isFinishing());
     }
