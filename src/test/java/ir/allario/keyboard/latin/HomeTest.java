@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -100,7 +101,7 @@ public class HomeTest {
         assertTrue((chooser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    private static Home startHomeWithBazaar(final long storeVersion) {
+    private static ActivityController<Home> startHomeWithBazaar(final long storeVersion) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.setComponentNameAndServiceForBindServiceForIntent(new Intent("com.farsitel.bazaar.service.UpdateCheckService.BIND").setPackage("com.farsitel.bazaar"),
                 new ComponentName("com.farsitel.bazaar", "UpdateCheckService"), new IUpdateCheckService.Stub() {
@@ -109,14 +110,14 @@ public class HomeTest {
                         return packageName.equals("com.delroid.keybord") ? storeVersion : 0;
                     }
                 });
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
 
     @Test
     public void aNewerVersionInBazaarOffersTheUpdate() {
-        Home home = startHomeWithBazaar(2);
+        Home home = startHomeWithBazaar(2).get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -128,10 +129,13 @@ public class HomeTest {
     }
 
     @Test
-    public void theSameVersionInBazaarOffersNothing() {
-        Home home = startHomeWithBazaar(1);
-        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+    public void theSameVersionInBazaarOffersNothingAndHomeUnbindsAtTheEnd() {
+        ActivityController<Home> home = startHomeWithBazaar(1);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(1, app.getBoundServiceConnections().size());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertFalse(home.isFinishing());
+        assertFalse(home.get().isFinishing());
+        home.destroy();
+        assertEquals(1, app.getUnboundServiceConnections().size());
     }
 }
