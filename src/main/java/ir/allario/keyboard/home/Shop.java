@@ -63,6 +63,7 @@ public class Shop extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                arraylist.clear();
                 for (int i = 0; i < one_fantezi.length; i++) {
                     // The input is read at click time, so each click uses the text as it is then.
                     WorldPopulation wp = new WorldPopulation(one_fantezi[i], et.getText().toString(), tree_fantezi[i]);

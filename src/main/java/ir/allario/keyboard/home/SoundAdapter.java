@@ -54,6 +54,7 @@ public class SoundAdapter extends BaseAdapter {
 
         } else {
             grid = (View) convertView;
+            ((TextView) grid.findViewById(R.id.grid_item_label)).setText(name[position]);
         }
 
         return grid;

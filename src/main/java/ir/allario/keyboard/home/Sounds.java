@@ -144,6 +144,12 @@ public class Sounds extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
+    @Override
     public void onBackPressed() {
             // Back always opens Home and closes this screen.
             startActivity(new Intent(this, Home.class));

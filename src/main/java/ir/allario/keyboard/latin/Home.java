@@ -96,6 +96,7 @@ public class Home extends BaseSampleActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 		if (connection != null) {
 			unbindService(connection);
 			connection = null;
@@ -285,8 +286,12 @@ public class Home extends BaseSampleActivity {
 					Bitmap bmp1 = BitmapFactory.decodeResource(getResources(), down);
 					img.setImageBitmap(bmp1);
 				} else {
-					// Other actions, including MOVE and CANCEL, are not consumed and do not change
-					// the pressed look.
+					// Other actions are not consumed; MOVE keeps the pressed look, and a cancelled
+					// press gets the released look back.
+					if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+						row.setBackgroundColor(getResources().getColor(R.color.up));
+						img.setImageBitmap(BitmapFactory.decodeResource(getResources(), up));
+					}
 					return false;
 				}
 				return true;

@@ -12,7 +12,9 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.delroid.keybord.R;
 
@@ -108,5 +110,10 @@ public class PickersTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sounds.mediaPlayer).getState());
         assertEquals(7, prefs().getInt("keySound", -1));
         assertEquals(7, Global.keySound);
+
+        GridView grid = sounds.findViewById(R.id.gridview);
+        View row = grid.getAdapter().getView(0, null, grid);
+        grid.getAdapter().getView(5, row, grid);
+        assertEquals(new SoundAdapter(sounds).name[5], ((TextView) row.findViewById(R.id.grid_item_label)).getText().toString());
     }
 }

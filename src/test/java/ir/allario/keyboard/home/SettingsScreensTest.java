@@ -41,6 +41,11 @@ public class SettingsScreensTest {
         TextView row = (TextView) list.getAdapter().getView(20, null, list);
         assertEquals(shop.one_fantezi[20] + "علی" + shop.tree_fantezi[20], row.getText().toString());
         assertTrue(row.isTextSelectable());
+
+        ((EditText) shop.findViewById(R.id.input)).setText("رضا");
+        shop.findViewById(R.id.add).performClick();
+        assertEquals(21, list.getAdapter().getCount());
+        assertEquals("رضا", ((WorldPopulation) list.getAdapter().getItem(0)).gettow());
     }
 
     @Test

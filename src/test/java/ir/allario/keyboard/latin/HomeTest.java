@@ -3,6 +3,7 @@ package ir.allario.keyboard.latin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ import ir.allario.keyboard.home.Shop;
 import ir.allario.keyboard.home.Sounds;
 import ir.allario.keyboard.home.Theme;
 import ir.allario.keyboard.jomlak.Jomlak;
+
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -129,7 +132,7 @@ public class HomeTest {
     }
 
     @Test
-    public void theSameVersionInBazaarOffersNothingAndHomeUnbindsAtTheEnd() {
+    public void theSameVersionInBazaarOffersNothingAndHomeUnbindsAndStopsItsTimerAtTheEnd() {
         ActivityController<Home> home = startHomeWithBazaar(1);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertEquals(1, app.getBoundServiceConnections().size());
@@ -137,5 +140,9 @@ public class HomeTest {
         assertFalse(home.get().isFinishing());
         home.destroy();
         assertEquals(1, app.getUnboundServiceConnections().size());
+        assertThrows(IllegalStateException.class, () -> home.get().timer.schedule(new TimerTask() {
+            public void run() {
+            }
+        }, 0));
     }
 }
