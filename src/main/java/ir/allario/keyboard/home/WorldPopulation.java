@@ -12,15 +12,15 @@ public class WorldPopulation  {
      * The string form leaves tow_int at 0, and the int form leaves tow null. Callers must use the
      * getter matching the constructor they called.
      */
-    public WorldPopulation (String Country,String Population,String PopulationYear){
-        this.one = Country;
-        this.tow = Population;
-        this.tree = PopulationYear;
+    public WorldPopulation (String one,String tow,String tree){
+        this.one = one;
+        this.tow = tow;
+        this.tree = tree;
     }
-    public WorldPopulation (String s,int m, String d) {
-        this.one = s;
-        this.tow_int = m;
-        this.tree = d ;
+    public WorldPopulation (String one,int tow_int, String tree) {
+        this.one = one;
+        this.tow_int = tow_int;
+        this.tree = tree ;
 
     }
 

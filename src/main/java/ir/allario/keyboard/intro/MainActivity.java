@@ -70,10 +70,10 @@ public class MainActivity extends FragmentActivity {
          * Colors are parsed once, when the class loads. An invalid color string would throw
          * IllegalArgumentException there and make the enum unusable.
          */
-        Content(String text, int color, int Drawable) {
+        Content(String text, int color, int img) {
             this.mText = text;
             this.mColor = color;
-            this.mImg = Drawable;
+            this.mImg = img;
         }
 
         public String getText() {
