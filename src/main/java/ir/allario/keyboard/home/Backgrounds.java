@@ -47,12 +47,12 @@ public class Backgrounds extends AppCompatActivity {
                 CardView btn_cancell = (CardView) v1.findViewById(R.id.btn_positive);
                 CardView positive_btn = (CardView) v1.findViewById(R.id.btn_cancell);
                 TextView content_tv = (TextView) v1.findViewById(R.id.tv_content);
-                TextView text00 = (TextView) v1.findViewById(R.id.text);
-                TextView tetc = (TextView) v1.findViewById(R.id.textcancell);
+                TextView cancel_tv = (TextView) v1.findViewById(R.id.text);
+                TextView positive_tv = (TextView) v1.findViewById(R.id.textcancell);
 
                 Utility.overrideFont(Backgrounds.this, content_tv);
-                Utility.overrideFont(Backgrounds.this, text00);
-                Utility.overrideFont(Backgrounds.this, tetc);
+                Utility.overrideFont(Backgrounds.this, cancel_tv);
+                Utility.overrideFont(Backgrounds.this, positive_tv);
 
                 content_tv.setText("پس زمینه کیبورد شما به تصویر انتخابی تغییر کند ؟");
 

@@ -72,11 +72,11 @@ public class Fonts extends AppCompatActivity {
                 CardView btn_cancell = (CardView) view.findViewById(R.id.btn_positive);
                 CardView positive_btn = (CardView) view.findViewById(R.id.btn_cancell);
                 TextView content_tv = (TextView) view.findViewById(R.id.tv_content);
-                TextView text00=(TextView) view.findViewById(R.id.text);
-                TextView tetc=(TextView) view.findViewById(R.id.textcancell);
+                TextView cancel_tv=(TextView) view.findViewById(R.id.text);
+                TextView positive_tv=(TextView) view.findViewById(R.id.textcancell);
                 Utility.overrideFont(Fonts.this, content_tv);
-                Utility.overrideFont(Fonts.this, text00);
-                Utility.overrideFont(Fonts.this, tetc);
+                Utility.overrideFont(Fonts.this, cancel_tv);
+                Utility.overrideFont(Fonts.this, positive_tv);
                 String text = "فونت کیبورد شما به فونت انتخاب شده تغییر کند ؟";
                 content_tv.setText(text);
 

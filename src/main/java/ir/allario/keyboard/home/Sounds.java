@@ -67,12 +67,12 @@ public class Sounds extends AppCompatActivity {
                 // The view with id btn_positive only closes the dialog.
                 android.support.v7.widget.CardView positive_btn = (android.support.v7.widget.CardView) view.findViewById(R.id.btn_cancell);
                 TextView content_tv = (TextView) view.findViewById(R.id.tv_content);
-                TextView text00 = (TextView) view.findViewById(R.id.text);
-                TextView tetc = (TextView) view.findViewById(R.id.textcancell);
+                TextView cancel_tv = (TextView) view.findViewById(R.id.text);
+                TextView positive_tv = (TextView) view.findViewById(R.id.textcancell);
 
                 Utility.overrideFont(Sounds.this,content_tv);
-                Utility.overrideFont(Sounds.this,text00);
-                Utility.overrideFont(Sounds.this,tetc);
+                Utility.overrideFont(Sounds.this,cancel_tv);
+                Utility.overrideFont(Sounds.this,positive_tv);
 
                 String text="صدای کلید کیبورد شما به صدای انتخاب شده تغییر کند ؟";
                 content_tv.setText(text);

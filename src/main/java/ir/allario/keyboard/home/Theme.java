@@ -50,12 +50,12 @@ public class Theme extends AppCompatActivity {
                 CardView btn_cancell = (CardView) v1.findViewById(R.id.btn_positive);
                 CardView positive_btn = (CardView) v1.findViewById(R.id.btn_cancell);
                 TextView content_tv = (TextView) v1.findViewById(R.id.tv_content);
-                TextView text00 = (TextView) v1.findViewById(R.id.text);
-                TextView tetc = (TextView) v1.findViewById(R.id.textcancell);
+                TextView cancel_tv = (TextView) v1.findViewById(R.id.text);
+                TextView positive_tv = (TextView) v1.findViewById(R.id.textcancell);
 
                 Utility.overrideFont(Theme.this, content_tv);
-                Utility.overrideFont(Theme.this, text00);
-                Utility.overrideFont(Theme.this, tetc);
+                Utility.overrideFont(Theme.this, cancel_tv);
+                Utility.overrideFont(Theme.this, positive_tv);
 
                 String text = "تم کیبورد شما به تم انتخابی تغییر کند ؟";
                 content_tv.setText(text);
