@@ -63,7 +63,7 @@ public class Customize extends AppCompatActivity {
                 editor.putFloat("fontSize", progressChanged);
                 // Global is updated alongside the preference, so running code sees the new size
                 // before apply() finishes writing to disk.
-                Global.fontSize = (float) progressChanged;
+                Global.fontSize = progressChanged;
                 editor.apply();
 
             }

@@ -69,10 +69,9 @@ public class FontAdapter extends BaseAdapter {
         View gridView;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
-            gridView = new View(context);
             gridView = inflater.inflate(R.layout.font_item, null);
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
         // recycled views must show the font of their new position
         TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);

@@ -42,7 +42,6 @@ public class SoundAdapter extends BaseAdapter {
 
         if (convertView == null) {
 
-            grid = new View(context);
             grid = inflater.inflate(R.layout.sound_item, null);
             TextView textView = (TextView) grid.findViewById(R.id.grid_item_label);
             textView.setText( name[position]);
@@ -53,7 +52,7 @@ public class SoundAdapter extends BaseAdapter {
             img1.setVisibility(View.VISIBLE);
 
         } else {
-            grid = (View) convertView;
+            grid = convertView;
             ((TextView) grid.findViewById(R.id.grid_item_label)).setText(name[position]);
         }
 

@@ -216,7 +216,6 @@ public class Home extends BaseSampleActivity {
 	public void onBackPressed() {
 		// Back closes Home outright instead of returning to any earlier screen.
 		finish();
-		return;
 	}
 
 	/**
